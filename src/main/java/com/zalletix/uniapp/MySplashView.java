@@ -1,0 +1,4 @@
+package com.zalletix.uniapp;
+
+public class MySplashView {
+}
