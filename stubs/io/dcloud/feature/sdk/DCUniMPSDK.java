@@ -1,4 +1,4 @@
-// Stand-in for the uni mini-program SDK: keeps the app last started; a release calls back 1 when the wgt opens as a zip, else -1.
+// Stand-in for the uni mini-program SDK.
 package io.dcloud.feature.sdk;
 
 import android.content.Context;

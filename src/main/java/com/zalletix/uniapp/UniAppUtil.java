@@ -28,9 +28,8 @@ public class UniAppUtil {
             jsonObject.put("url", url);
             DCUniMPSDK.getInstance().startApp(context, appId, MySplashView.class, param, jsonObject);
         } catch (Exception e) {
-            // Any failure, including a null name, is only printed, and the caller gets no signal
-            // that nothing started.
             e.printStackTrace();
+            Toast.makeText(context, "启动失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -54,6 +53,7 @@ public class UniAppUtil {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, "启动失败", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -28,6 +28,8 @@ public class UniAppUtilTest {
         HostManager.getInstance().setHost(HostManager.Host.RELEASE);
         UniAppUtil.startApp2(context, "demo.wgt", null);
         assertEquals("https://api.example", sdk.arguments.optString("url"));
+        UniAppUtil.startApp2(context, null, null);
+        assertEquals("启动失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
