@@ -1,4 +1,4 @@
-// Stand-in for the uni mini-program SDK's callback.
+// Stand-in for the uni mini-program SDK callback.
 package io.dcloud.common.DHInterface;
 
 public interface ICallBack {

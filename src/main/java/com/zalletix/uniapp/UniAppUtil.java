@@ -38,9 +38,9 @@ public class UniAppUtil {
             String appId = wgtName.replace(".wgt", "");
             DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath(appId, wgtPath, new ICallBack() {
                 @Override
-                public Object onCallBack(int i, Object o) {
+                public Object onCallBack(int code, Object o) {
                     // 1 means the wgt was released successfully
-                    if (i == 1) {
+                    if (code == 1) {
                         // appId is already stripped, so the replace in startApp2 leaves it
                         // unchanged. The app starts only after a successful release.
                         startApp2(context, appId, param);
